@@ -1,0 +1,9 @@
+package io.zaldatec.shittuwale02.pixabayvideo;
+
+import com.google.appinventor.components.runtime.Form;
+
+/** The About screen, opened from the side menu. Its design is not in this source: a blank screen. */
+public class About extends Form {
+    @Override
+    public void $define() {}
+}
