@@ -222,9 +222,11 @@ public class runtime extends ModuleBody {
         return items.toArray();
     }
 
+    /** Calls the method; a boolean result is the canonical Boolean, as the blocks compare them by identity. */
     private static Object invoke(Object target, Method method, Object[] args) {
         try {
-            return method.invoke(target, args);
+            Object result = method.invoke(target, args);
+            return result instanceof Boolean ? Boolean.valueOf((Boolean) result) : result;
         } catch (InvocationTargetException e) {
             throw runtime.<RuntimeException>rethrow(e.getCause());
         } catch (IllegalAccessException e) {

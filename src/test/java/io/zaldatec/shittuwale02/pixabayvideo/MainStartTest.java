@@ -21,17 +21,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Starts the app as Android's launcher does; the README's start command runs this. */
 @RunWith(RobolectricTestRunner.class)
 public class MainStartTest {
     /** Resolves the launcher's intent to its screen and starts it. */
-    static Main launch() throws Exception {
+    @SuppressWarnings("unchecked")
+    static ActivityController<Main> launch() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo launcher = app.getPackageManager().resolveActivity(intent, 0);
-        Class<?> screen = Class.forName(launcher.activityInfo.name);
-        return (Main) Robolectric.buildActivity(screen.asSubclass(Main.class), intent).setup().get();
+        Class<Main> screen = (Class<Main>) Class.forName(launcher.activityInfo.name);
+        return Robolectric.buildActivity(screen, intent).setup();
     }
 
     /** The view at that place in the screen's column of components, in creation order. */
@@ -50,7 +52,7 @@ public class MainStartTest {
 
     @Test
     public void startsWithItsMenuHomePageAndSettings() throws Exception {
-        Main main = launch();
+        Main main = launch().get();
 
         assertNotNull(main.Web1);
         assertNotNull(main.Activity_Starter1);
