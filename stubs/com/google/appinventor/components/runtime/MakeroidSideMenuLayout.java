@@ -18,6 +18,7 @@ import java.io.InputStream;
 
 public class MakeroidSideMenuLayout implements Component {
     private static final int EDGE_WIDTH = 24;
+    private static final int ROW_PADDING = 24;
     private final Form form;
     private final LinearLayout panel;
     private final ImageView header;
@@ -47,7 +48,7 @@ public class MakeroidSideMenuLayout implements Component {
         row.setText(title);
         row.setEnabled(enabled);
         row.setVisibility(visible ? View.VISIBLE : View.GONE);
-        row.setPadding(EDGE_WIDTH, EDGE_WIDTH, EDGE_WIDTH, EDGE_WIDTH);
+        row.setPadding(ROW_PADDING, ROW_PADDING, ROW_PADDING, ROW_PADDING);
         row.setCompoundDrawablesWithIntrinsicBounds(picture(icon), null, null, null);
         row.setOnClickListener(view -> {
             panel.setVisibility(View.GONE);
