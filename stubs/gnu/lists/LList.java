@@ -1,6 +1,9 @@
 // Stand-in for Kawa 1.x gnu.lists.LList: a linked list; Empty ends every list, Pair holds the rest.
 package gnu.lists;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class LList {
     public static final LList Empty = new LList();
 
@@ -29,6 +32,15 @@ public class LList {
             list = new Pair(values[i], list);
         }
         return list;
+    }
+
+    /** The list's elements, in order. */
+    public Object[] toArray() {
+        List<Object> items = new ArrayList<>();
+        for (LList rest = this; rest != Empty; rest = (LList) ((Pair) rest).cdr) {
+            items.add(((Pair) rest).car);
+        }
+        return items.toArray();
     }
 
     public static LList reverseInPlace(Object list) {

@@ -11,7 +11,6 @@ import gnu.expr.ModuleMethod;
 import gnu.kawa.reflect.Invoke;
 import gnu.kawa.reflect.SlotSet;
 import gnu.lists.LList;
-import gnu.lists.Pair;
 import gnu.mapping.Environment;
 import gnu.mapping.Procedure;
 import gnu.mapping.Symbol;
@@ -21,8 +20,6 @@ import gnu.math.IntNum;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.math.BigDecimal;
-import java.util.ArrayList;
-import java.util.List;
 
 public class runtime extends ModuleBody {
     public static final runtime $instance = new runtime();
@@ -111,8 +108,8 @@ public class runtime extends ModuleBody {
     public static Object callComponentMethod(Object componentName, Object methodName, LList args, LList types) {
         Object component = component(componentName);
         String name = methodName.toString();
-        Object[] values = toArray(args);
-        Object[] valueTypes = toArray(types);
+        Object[] values = args.toArray();
+        Object[] valueTypes = types.toArray();
         for (Method method : component.getClass().getMethods()) {
             if (method.getName().equals(name) && method.getParameterCount() == values.length) {
                 Class<?>[] parameters = method.getParameterTypes();
@@ -126,8 +123,8 @@ public class runtime extends ModuleBody {
     }
 
     public static Object callYailPrimitive(Procedure primitive, Object args, Object types, String blockName) throws Throwable {
-        Object[] values = toArray(args);
-        Object[] valueTypes = toArray(types);
+        Object[] values = ((LList) args).toArray();
+        Object[] valueTypes = ((LList) types).toArray();
         for (int i = 0; i < values.length; i++) {
             values[i] = coerce(values[i], valueTypes[i], Object.class, blockName);
         }
@@ -212,14 +209,6 @@ public class runtime extends ModuleBody {
             default:
         }
         throw new YailRuntimeError(where + ": " + getDisplayRepresentation(value) + " is not of type " + type, "Bad Argument");
-    }
-
-    private static Object[] toArray(Object list) {
-        List<Object> items = new ArrayList<>();
-        for (Object rest = list; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
-            items.add(((Pair) rest).getCar());
-        }
-        return items.toArray();
     }
 
     /** Calls the method; a boolean result is the canonical Boolean, as the blocks compare them by identity. */
