@@ -37,12 +37,13 @@ public class ModuleBody {
     public static void runCleanup(CallContext context, Throwable error, Consumer saved) {
         context.consumer = saved;
         if (error != null) {
-            ModuleBody.<RuntimeException>sneakyThrow(error);
+            throw ModuleBody.<RuntimeException>sneakyThrow(error);
         }
     }
 
+    /** Throws the error, checked or not, where the caller may not declare it. */
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> void sneakyThrow(Throwable error) throws T {
+    protected static <T extends Throwable> T sneakyThrow(Throwable error) throws T {
         throw (T) error;
     }
 }

@@ -217,14 +217,9 @@ public class runtime extends ModuleBody {
             Object result = method.invoke(target, args);
             return result instanceof Boolean ? Boolean.valueOf((Boolean) result) : result;
         } catch (InvocationTargetException e) {
-            throw runtime.<RuntimeException>rethrow(e.getCause());
+            throw runtime.<RuntimeException>sneakyThrow(e.getCause());
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> T rethrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }
