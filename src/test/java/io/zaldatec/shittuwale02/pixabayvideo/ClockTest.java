@@ -10,8 +10,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import kawa.lib.misc;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,10 +30,6 @@ public class ClockTest {
         return lines;
     }
 
-    private static Object bannerAdShown(Main main) {
-        return main.global$Mnvar$Mnenvironment.get(misc.string$To$Symbol("g$bannerAdShown"));
-    }
-
     private static void wait(int seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
@@ -48,15 +42,15 @@ public class ClockTest {
         assertEquals(List.of(), adLog());
         wait(1);
         assertEquals(Arrays.asList(SHOWN, INTERSTITIAL), adLog());
-        assertEquals(Boolean.TRUE, bannerAdShown(main));
+        assertEquals(Boolean.TRUE, MainStartTest.bannerAdShown(main));
 
         wait(40);
         assertEquals(Arrays.asList(SHOWN, INTERSTITIAL, HIDDEN, INTERSTITIAL), adLog());
-        assertEquals(Boolean.FALSE, bannerAdShown(main));
+        assertEquals(Boolean.FALSE, MainStartTest.bannerAdShown(main));
 
         wait(40);
         assertEquals(Arrays.asList(SHOWN, INTERSTITIAL, HIDDEN, INTERSTITIAL, SHOWN, INTERSTITIAL), adLog());
-        assertEquals(Boolean.TRUE, bannerAdShown(main));
+        assertEquals(Boolean.TRUE, MainStartTest.bannerAdShown(main));
     }
 
     @Test
@@ -67,6 +61,6 @@ public class ClockTest {
         wait(120);
 
         assertEquals(List.of(), adLog());
-        assertEquals(Boolean.FALSE, bannerAdShown(controller.get()));
+        assertEquals(Boolean.FALSE, MainStartTest.bannerAdShown(controller.get()));
     }
 }

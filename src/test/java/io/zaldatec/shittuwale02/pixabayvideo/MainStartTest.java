@@ -50,6 +50,11 @@ public class MainStartTest {
         return (WebView) column(main, 1);
     }
 
+    /** The app's global variable that says whether the banner ad is shown. */
+    static Object bannerAdShown(Main main) {
+        return main.global$Mnvar$Mnenvironment.get(misc.string$To$Symbol("g$bannerAdShown"));
+    }
+
     @Test
     public void startsWithItsMenuHomePageAndSettings() throws Exception {
         Main main = launch().get();
@@ -67,6 +72,6 @@ public class MainStartTest {
         }
         assertEquals("https://pixabay.com/videos/search/", shadowOf(webView(main)).getLastLoadedUrl());
         assertEquals(View.GONE, bar(main).getVisibility());
-        assertEquals(Boolean.FALSE, main.global$Mnvar$Mnenvironment.get(misc.string$To$Symbol("g$bannerAdShown")));
+        assertEquals(Boolean.FALSE, bannerAdShown(main));
     }
 }
