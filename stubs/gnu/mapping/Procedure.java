@@ -1,13 +1,9 @@
 // Stand-in for Kawa 1.x gnu.mapping.Procedure: each fixed-arity call goes to applyN unless a
-// subclass answers it itself; applyN fails as a wrong call.
+// subclass answers it itself; applyN fails as a wrong call. Nothing here reads a procedure's
+// properties, such as its source location, so setting one keeps nothing.
 package gnu.mapping;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public abstract class Procedure {
-    private Map<String, Object> properties;
-
     public Object apply0() throws Throwable {
         return applyN(new Object[0]);
     }
@@ -32,10 +28,5 @@ public abstract class Procedure {
         throw new IllegalArgumentException("wrong number of arguments (" + args.length + ") to " + this);
     }
 
-    public void setProperty(String key, Object value) {
-        if (properties == null) {
-            properties = new HashMap<>();
-        }
-        properties.put(key, value);
-    }
+    public void setProperty(String key, Object value) {}
 }

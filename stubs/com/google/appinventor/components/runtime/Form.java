@@ -25,11 +25,6 @@ public abstract class Form extends Activity implements Component, ComponentConta
     private String openScreenAnimation = "default";
     private String closeScreenAnimation = "default";
     private boolean showOptionsMenu;
-    // Values that only describe the app.
-    private String appId;
-    private String appName;
-    private String receiveSharedText;
-    private int titleBarFontTypeface;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -125,13 +120,11 @@ public abstract class Form extends Activity implements Component, ComponentConta
         }
     }
 
-    public void AppId(String id) {
-        appId = id;
-    }
+    // AppId, AppName, ReceiveSharedText and TitleBarFontTypeface only describe the app: nothing on
+    // this screen reads them.
+    public void AppId(String id) {}
 
-    public void AppName(String name) {
-        appName = name;
-    }
+    public void AppName(String name) {}
 
     public void CloseScreenAnimation(String animation) {
         closeScreenAnimation = animation;
@@ -148,9 +141,7 @@ public abstract class Form extends Activity implements Component, ComponentConta
         }
     }
 
-    public void ReceiveSharedText(String mode) {
-        receiveSharedText = mode;
-    }
+    public void ReceiveSharedText(String mode) {}
 
     public void ScreenOrientation(String orientation) {
         setRequestedOrientation("portrait".equals(orientation) ? ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
@@ -167,9 +158,7 @@ public abstract class Form extends Activity implements Component, ComponentConta
         setTitle(title);
     }
 
-    public void TitleBarFontTypeface(int typeface) {
-        titleBarFontTypeface = typeface;
-    }
+    public void TitleBarFontTypeface(int typeface) {}
 
     public void TitleVisible(boolean visible) {
         ActionBar bar = getActionBar();
