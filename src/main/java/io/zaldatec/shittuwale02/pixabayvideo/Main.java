@@ -38,7 +38,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -871,13 +870,12 @@ public class Main extends Form implements Runnable {
             widthPercent = progress;
         }
         runtime.setAndCoerceProperty$Ex(horizontalArrangement18Symbol, widthPercentSymbol, widthPercent, numberType);
-        // The test uses the YAIL "=" primitive, with both argument types declared as "any".
-        ModuleMethod equal = runtime.yail$Mnequal$Qu;
         if (progress instanceof Package) {
             progress = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
                     runtime.getDisplayRepresentation(progressSymbol), " is not bound in the current context"}), "Unbound Variable");
         }
-        return runtime.callYailPrimitive(equal, LList.list2(progress, intNum100), progressEqualArgTypes, "=") != Boolean.FALSE
+        // The test uses the YAIL "=" primitive, with both argument types declared as "any".
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(progress, intNum100), progressEqualArgTypes, "=") != Boolean.FALSE
                 ? runtime.setAndCoerceProperty$Ex(horizontalArrangement18Symbol, visibleSymbol, Boolean.FALSE, booleanType) : Values.empty;
     }
 
@@ -888,12 +886,11 @@ public class Main extends Form implements Runnable {
     public Object Notifier1$AfterChoosing(Object choiceArg) throws Throwable {
         Object choice = runtime.sanitizeComponentData(choiceArg);
         runtime.setThisForm();
-        ModuleMethod equal = runtime.yail$Mnequal$Qu;
         if (choice instanceof Package) {
             choice = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
                     runtime.getDisplayRepresentation(choiceSymbol), " is not bound in the current context"}), "Unbound Variable");
         }
-        return runtime.callYailPrimitive(equal, LList.list2(choice, "Yes"), choiceEqualArgTypes, "=") != Boolean.FALSE
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(choice, "Yes"), choiceEqualArgTypes, "=") != Boolean.FALSE
                 ? runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application")
                 : Values.empty;
     }
@@ -914,7 +911,6 @@ public class Main extends Form implements Runnable {
     public Object Side_Menu_Layout1$OnMenuItemClick(Object titleArg) throws Throwable {
         Object title = runtime.sanitizeComponentData(titleArg);
         runtime.setThisForm();
-        ModuleMethod aboutEqual = runtime.yail$Mnequal$Qu;
         Object aboutTitle;
         if (title instanceof Package) {
             aboutTitle = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
@@ -922,11 +918,10 @@ public class Main extends Form implements Runnable {
         } else {
             aboutTitle = title;
         }
-        if (runtime.callYailPrimitive(aboutEqual, LList.list2(aboutTitle, "About"), aboutEqualArgTypes, "=") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(aboutTitle, "About"), aboutEqualArgTypes, "=") != Boolean.FALSE) {
             runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("About"), openAboutArgTypes,
                     "open another screen");
         }
-        ModuleMethod contactEqual = runtime.yail$Mnequal$Qu;
         Object contactTitle;
         if (title instanceof Package) {
             contactTitle = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
@@ -934,11 +929,10 @@ public class Main extends Form implements Runnable {
         } else {
             contactTitle = title;
         }
-        if (runtime.callYailPrimitive(contactEqual, LList.list2(contactTitle, "Contact"), contactEqualArgTypes, "=") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(contactTitle, "Contact"), contactEqualArgTypes, "=") != Boolean.FALSE) {
             runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("About"), openContactArgTypes,
                     "open another screen");
         }
-        ModuleMethod privacyEqual = runtime.yail$Mnequal$Qu;
         Object privacyTitle;
         if (title instanceof Package) {
             privacyTitle = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
@@ -946,13 +940,12 @@ public class Main extends Form implements Runnable {
         } else {
             privacyTitle = title;
         }
-        if (runtime.callYailPrimitive(privacyEqual, LList.list2(privacyTitle, "privacy policy"), privacyEqualArgTypes, "=") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(privacyTitle, "privacy policy"), privacyEqualArgTypes, "=") != Boolean.FALSE) {
             // The argument is a screen name, not the menu title: the "privacy policy" item opens
             // the screen "privacy_policy".
             runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("privacy_policy"), openPrivacyArgTypes,
                     "open another screen");
         }
-        ModuleMethod shareEqual = runtime.yail$Mnequal$Qu;
         Object shareTitle;
         if (title instanceof Package) {
             shareTitle = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
@@ -960,12 +953,11 @@ public class Main extends Form implements Runnable {
         } else {
             shareTitle = title;
         }
-        if (runtime.callYailPrimitive(shareEqual, LList.list2(shareTitle, "Share App"), shareEqualArgTypes, "=") != Boolean.FALSE) {
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(shareTitle, "Share App"), shareEqualArgTypes, "=") != Boolean.FALSE) {
             runtime.callComponentMethod(sharing1Symbol, shareMessageSymbol,
                     LList.list1("i am using this wonderful PIXABAY application to DOWNLOAD ROYALTY FREE IMAGE, you too can use it for free"),
                     shareMessageArgTypes);
         }
-        ModuleMethod removeAdsEqual = runtime.yail$Mnequal$Qu;
         Object removeAdsTitle;
         if (title instanceof Package) {
             removeAdsTitle = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
@@ -974,14 +966,13 @@ public class Main extends Form implements Runnable {
             removeAdsTitle = title;
         }
         // "Remove Ads" has no action attached
-        if (runtime.callYailPrimitive(removeAdsEqual, LList.list2(removeAdsTitle, "Remove Ads"), removeAdsEqualArgTypes, "=") != Boolean.FALSE) {}
-        ModuleMethod closeEqual = runtime.yail$Mnequal$Qu;
+        if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(removeAdsTitle, "Remove Ads"), removeAdsEqualArgTypes, "=") != Boolean.FALSE) {}
         if (title instanceof Package) {
             title = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ",
                     runtime.getDisplayRepresentation(titleParamSymbol), " is not bound in the current context"}), "Unbound Variable");
         }
         // Close App is tested last, and its result becomes the handler's return value.
-        return runtime.callYailPrimitive(closeEqual, LList.list2(title, "Close App"), closeAppEqualArgTypes, "=") != Boolean.FALSE
+        return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(title, "Close App"), closeAppEqualArgTypes, "=") != Boolean.FALSE
                 ? runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application")
                 : Values.empty;
     }
@@ -1348,11 +1339,8 @@ public class Main extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(Object[] argsArray) {
         try {
-            LList symbols = LList.makeList(argsArray, 0);
-            Procedure apply = Scheme.apply;
-            ModuleMethod stringAppend = strings.string$Mnappend;
             LList names = LList.Empty;
-            Object rest = symbols;
+            Object rest = LList.makeList(argsArray, 0);
             while (rest != LList.Empty) {
                 Pair pair = (Pair) rest;
                 rest = pair.getCdr();
@@ -1360,7 +1348,7 @@ public class Main extends Form implements Runnable {
                 // argument order.
                 names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
             }
-            return misc.string$To$Symbol((CharSequence) apply.apply2(stringAppend, LList.reverseInPlace(names)));
+            return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
         } catch (Throwable th) {
             throw rethrow(th);
         }
@@ -1397,9 +1385,8 @@ public class Main extends Form implements Runnable {
         lookup$Mnhandler = new ModuleMethod(frame, 16, lookupHandlerSymbol, 8194);
         // The static thunk fields are assigned here, so every new Main replaces them. run() queues
         // these thunks, so it depends on an instance having been constructed first.
-        ModuleMethod nullValueMethod = new ModuleMethod(frame, 17, null, 0);
-        nullValueMethod.setProperty("source-location", "/tmp/runtime8637085640292492567.scm:615");
-        nullValueThunk = nullValueMethod;
+        nullValueThunk = new ModuleMethod(frame, 17, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime8637085640292492567.scm:615");
         $define = new ModuleMethod(frame, 18, "$define", 0);
         bannerAdShownInitThunk = new ModuleMethod(frame, 19, null, 0);
         formPropertiesThunk = new ModuleMethod(frame, 20, null, 0);
