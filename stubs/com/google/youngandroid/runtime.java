@@ -97,12 +97,11 @@ public class runtime extends ModuleBody {
     public static Object setAndCoerceProperty$Ex(Object componentOrName, Object property, Object value, Object type) {
         Object component = component(componentOrName);
         String name = property.toString();
-        for (Method setter : component.getClass().getMethods()) {
-            if (setter.getName().equals(name) && setter.getParameterCount() == 1) {
-                return invoke(component, setter, new Object[]{coerce(value, type, setter.getParameterTypes()[0], name)});
-            }
+        Method setter = method(component, name, 1);
+        if (setter == null) {
+            throw new YailRuntimeError(componentOrName + " has no property " + name, "No Such Property");
         }
-        throw new YailRuntimeError(componentOrName + " has no property " + name, "No Such Property");
+        return invoke(component, setter, new Object[]{coerce(value, type, setter.getParameterTypes()[0], name)});
     }
 
     public static Object callComponentMethod(Object componentName, Object methodName, LList args, LList types) {
@@ -110,16 +109,25 @@ public class runtime extends ModuleBody {
         String name = methodName.toString();
         Object[] values = args.toArray();
         Object[] valueTypes = types.toArray();
+        Method method = method(component, name, values.length);
+        if (method == null) {
+            throw new YailRuntimeError(componentName + " has no method " + name, "No Such Method");
+        }
+        Class<?>[] parameters = method.getParameterTypes();
+        for (int i = 0; i < values.length; i++) {
+            values[i] = coerce(values[i], valueTypes[i], parameters[i], name);
+        }
+        return invoke(component, method, values);
+    }
+
+    /** The component's public method of that name and number of parameters, or null. */
+    private static Method method(Object component, String name, int parameterCount) {
         for (Method method : component.getClass().getMethods()) {
-            if (method.getName().equals(name) && method.getParameterCount() == values.length) {
-                Class<?>[] parameters = method.getParameterTypes();
-                for (int i = 0; i < values.length; i++) {
-                    values[i] = coerce(values[i], valueTypes[i], parameters[i], name);
-                }
-                return invoke(component, method, values);
+            if (method.getName().equals(name) && method.getParameterCount() == parameterCount) {
+                return method;
             }
         }
-        throw new YailRuntimeError(componentName + " has no method " + name, "No Such Method");
+        return null;
     }
 
     public static Object callYailPrimitive(Procedure primitive, Object args, Object types, String blockName) throws Throwable {
